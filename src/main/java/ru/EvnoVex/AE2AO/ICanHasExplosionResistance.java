@@ -1,0 +1,8 @@
+package ru.EvnoVex.AE2AO;
+
+/**
+ * Mixed into cell items; each answer comes straight from a config flag.
+ */
+public interface ICanHasExplosionResistance {
+    boolean isExplosionResistant();
+}
