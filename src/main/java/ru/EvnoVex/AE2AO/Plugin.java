@@ -69,7 +69,7 @@ public class Plugin implements IMixinConfigPlugin {
             } catch (Exception e) {
                 // Any reflection failure leaves the annotation unchanged and the mixin still
                 // applies.
-                Main.LOGGER.throwing(e);
+                AE2AOMain.LOGGER.throwing(e);
             }
         }
     }

@@ -6,7 +6,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
 
-import ru.EvnoVex.AE2AO.Main;
+import ru.EvnoVex.AE2AO.AE2AOMain;
 
 @Mixin(GridNode.class)
 public abstract class MixinGridNode {
@@ -17,8 +17,8 @@ public abstract class MixinGridNode {
 
     // With channels disabled, every node reports a single used channel
     @Overwrite(remap = false)
-    private int getUsedChannels() {
+    public int getUsedChannels() {
         // The stored count is kept, so turning the flag off restores the real number.
-        return Main.DisableChannels ? 1 : this.usedChannels;
+        return AE2AOMain.config.DisableChannels.get() ? 1 : this.usedChannels;
     }
 }

@@ -1,14 +1,14 @@
-package ru.EvnoVex.AE2AO.Mixin;
+package ru.EvnoVex.AE2AO.mixin;
 
-import appeng.me.storage.AbstractCellInventory;
+import appeng.me.cells.BasicCellInventory;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
 
-import ru.EvnoVex.AE2AO.Main;
+import ru.EvnoVex.AE2AO.AE2AOMain;
 
-@Mixin(value = AbstractCellInventory.class, remap = false)
+@Mixin(value = BasicCellInventory.class, remap = false)
 public class AbstractCellInventoryMixin {
 
     /**
@@ -21,6 +21,6 @@ public class AbstractCellInventoryMixin {
     @Overwrite
     public long getTotalItemTypes() {
         // With limits off, every cell reports Integer.MAX_VALUE, widened to long, as its type cap.
-        return Main.LC.StorageCellLimits ? this.maxItemTypes : Integer.MAX_VALUE;
+        return AE2AOMain.config.StorageCellLimits.get() ? this.maxItemTypes : Integer.MAX_VALUE;
     }
 }
