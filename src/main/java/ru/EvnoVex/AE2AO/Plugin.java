@@ -62,7 +62,7 @@ public class Plugin implements IMixinConfigPlugin {
                         Field fMV = fH.get(annotation).getClass().getDeclaredField("memberValues");
                         fMV.setAccessible(true);
                         LinkedHashMap<String, Object> map = (LinkedHashMap<String, Object>) fMV.get(fH.get(annotation));
-                        map.put("handleJoinGame", "func_147282_a");
+                        map.put("method", new String[] {"func_147282_a"});
                         break;
                     }
                 }
