@@ -14,9 +14,6 @@ import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
 import org.spongepowered.asm.mixin.transformer.ClassInfo;
 
 public class Plugin implements IMixinConfigPlugin {
-    public Plugin() {
-    }
-
     public void onLoad(String mixinPackage) {
     }
 
